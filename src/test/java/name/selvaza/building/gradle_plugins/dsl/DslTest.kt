@@ -44,6 +44,7 @@ class DslTest {
         assertEquals("org.acme.my_lib", project(group = "org.acme", name = "my-lib").javaPackageName)
         assertEquals("org.acme.lib", project(group = ":org::acme:").javaPackageName)
         assertEquals("a._1b", project(group = "a", name = "1b").javaPackageName)
+        assertEquals("_1lib", project(name = "1lib").javaPackageName)
     }
 
     @Test

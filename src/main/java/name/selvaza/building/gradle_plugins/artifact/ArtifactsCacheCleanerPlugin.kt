@@ -12,8 +12,8 @@ open class ArtifactsCacheCleanerPlugin: ProjectPlugin() {
     override fun apply(project: Project) {
         // Subprojects get the cleaner closure applied directly; this project's own part runs
         // later, after evaluation, in registration order.
-        project.subprojects(ArtifactsCacheCleanerPluginApplyClosure)
-        project.afterEvaluateOrdered(action = ArtifactsCacheCleanerPluginApplyClosure2(project))
+        project.subprojects(ApplyArtifactsCacheCleaner)
+        project.afterEvaluateOrdered(action = DeleteOwnArtifactsFromCache(project))
     }
 
 }

@@ -6,7 +6,7 @@ import org.gradle.api.Project
 /**
  * Gives a subproject the cleaner too.
  */
-object ArtifactsCacheCleanerPluginApplyClosure: Action<Project> {
+object ApplyArtifactsCacheCleaner: Action<Project> {
     override fun execute(project: Project) {
         project.pluginManager.apply(ArtifactsCacheCleanerPlugin::class.java)
     }

@@ -9,7 +9,7 @@ import org.gradle.api.Project
  * Deletes the project's own module folder from Gradle's artifacts cache, so builds that depend on
  * its artifacts resolve them afresh. A project with an empty group has no coordinates.
  */
-class ArtifactsCacheCleanerPluginApplyClosure2(private val project: Project): Action<Project> {
+class DeleteOwnArtifactsFromCache(private val project: Project): Action<Project> {
     override fun execute(evaluated: Project) {
         val group = project.group.toString()
         if (group == "") return

@@ -12,7 +12,7 @@ import org.gradle.api.tasks.SourceSet
 import org.gradle.api.tasks.testing.Test
 
 private val javaPackageNameProhibitedChars = "[^.\\w]".toRegex()
-private val javaPackageNameProhibitedCharsAfterDot = "(^|\\.)([^A-Za-z_])".toRegex()
+private val javaPackageNameProhibitedFirstChars = "(^|\\.)([^A-Za-z_])".toRegex()
 val Project.javaPackageName: String
     get() {
         // Example: group "org.acme", name "my-lib" gives "org.acme.my-lib", then
@@ -26,7 +26,7 @@ val Project.javaPackageName: String
         result = result.trim('.')
         result = result.replace(javaPackageNameProhibitedChars, "_")
         // Prefixes any segment, the first too, that starts with a digit with "_", so "a.1b" becomes "a._1b".
-        result = result.replace(javaPackageNameProhibitedCharsAfterDot, "$1_$2")
+        result = result.replace(javaPackageNameProhibitedFirstChars, "$1_$2")
         return result
     }
 
